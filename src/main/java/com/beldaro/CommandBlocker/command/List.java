@@ -25,9 +25,9 @@ public class List extends SubCommand {
 		String message = "List of blocked commands: ";
 		// Entries are joined with commas and no comma follows the last one. For example, [a, b]
 		// gives "List of blocked commands: a, b".
-		for (String string : commands) {
-			message = message + string;
-			if (commands.indexOf(string) < (commands.size()-1)) {
+		for (int i = 0; i < commands.size(); i++) {
+			message = message + commands.get(i);
+			if (i < (commands.size()-1)) {
 				message = message + ", ";
 			}
 		}
