@@ -22,7 +22,6 @@ public class ChatListener extends AbstractListener {
 	@EventHandler
 	public void onCommandSend(PlayerCommandPreprocessEvent event) {
 		Player player = event.getPlayer();
-		String cmd = event.getMessage().split(" ")[0].substring(1, event.getMessage().split(" ")[0].length());
 		
 		// Players with the bypass permission are never blocked.
 		if (player.hasPermission("commandblocker.bypass")) {
