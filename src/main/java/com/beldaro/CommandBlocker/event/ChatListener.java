@@ -44,7 +44,7 @@ public class ChatListener extends AbstractListener {
 				// Nothing is sent when the message is missing or empty, but the command is still
 				// cancelled.
 				if (message != null && message.length() > 0) {
-					player.sendMessage(sm.getConfig().getCommandMessage());
+					player.sendMessage(message);
 				}
 				// Cancel the event
 				event.setCancelled(true);
